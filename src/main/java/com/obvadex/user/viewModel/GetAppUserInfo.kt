@@ -1,0 +1,24 @@
+package com.obvadex.user.viewModel
+
+import com.darket.dexun.wifi.EncodedText
+import com.obvadex.common.utils.NetworkApi
+import com.obvadex.common.utils.RequestSigner
+import com.obvadex.user.api.commonApiService
+import com.obvadex.user.bean.AppUserInfo
+import com.tesber.base.network.NetworkResponse
+import com.tesber.base.utils.BaseConstants
+import java.util.TreeMap
+
+/**
+ * 用户信息 网络请求
+ */
+suspend fun getAppUserInfo(appUserId: String): NetworkResponse<AppUserInfo> {
+    val map = TreeMap<String, Any>().apply {
+        put(EncodedText.decode(byteArrayOf(), byteArrayOf()), appUserId)
+    }
+    val service = commonApiService()
+    val api = NetworkApi.instance()
+    // Signs the parameters in place before the body is built
+    RequestSigner.sign(map, BaseConstants.signKey)
+    return service.fetchAppUserInfo(api.buildBody(map))
+}

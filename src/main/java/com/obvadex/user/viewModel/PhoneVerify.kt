@@ -1,0 +1,24 @@
+package com.obvadex.user.viewModel
+
+import com.darket.dexun.wifi.EncodedText
+import com.obvadex.common.utils.NetworkApi
+import com.obvadex.common.utils.RequestSigner
+import com.obvadex.user.api.commonApiService
+import com.tesber.base.network.NetworkResponse
+import com.tesber.base.utils.BaseConstants
+import java.util.TreeMap
+
+/**
+ * 手机号码验证
+ */
+suspend fun phoneVerify(appUserId: String, phone: String): NetworkResponse<String> {
+    val map = TreeMap<String, Any>().apply {
+        put(EncodedText.decode(byteArrayOf(), byteArrayOf()), appUserId)
+        put(EncodedText.decode(byteArrayOf(), byteArrayOf()), phone)
+    }
+    val service = commonApiService()
+    val api = NetworkApi.instance()
+    // Signs the parameters in place before the body is built
+    RequestSigner.sign(map, BaseConstants.signKey)
+    return service.verifyPhone(api.buildBody(map))
+}

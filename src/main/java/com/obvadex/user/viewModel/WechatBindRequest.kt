@@ -1,0 +1,33 @@
+package com.obvadex.user.viewModel
+
+import com.darket.dexun.wifi.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil
+import com.obvadex.common.utils.NetworkApi
+import com.obvadex.common.utils.SignUtils
+import com.obvadex.user.api.commonApiService
+import com.obvadex.user.manager.WeChatLoginManager
+import com.tesber.base.utils.BaseConstants
+import java.util.TreeMap
+
+suspend fun wechatBindRequest(
+    appUserId: String,
+    code: String
+) = commonApiService().wechatBind(
+    NetworkApi.getInstance().getRequestBody(
+        TreeMap<String, Any>().apply {
+            val appUserIdKey = IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(byteArrayOf(), byteArrayOf())
+            put(appUserIdKey, appUserId)
+
+            val accountIdKey =
+                IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(byteArrayOf(), byteArrayOf())
+            put(
+                accountIdKey,
+                WeChatLoginManager.getUserInfo()?.wzAccountId ?: ""
+            )
+
+            val codeKey = IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(byteArrayOf(), byteArrayOf())
+            put(codeKey, code)
+
+            SignUtils.sign(this, BaseConstants.SIGN_KEY)
+        }
+    )
+)

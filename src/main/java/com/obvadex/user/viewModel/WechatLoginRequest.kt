@@ -1,0 +1,29 @@
+package com.obvadex.user.viewModel
+
+import com.darket.dexun.wifi.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil
+import com.obvadex.common.utils.NetworkApi
+import com.obvadex.common.utils.SignUtils
+import com.obvadex.user.api.commonApiService
+import com.tesber.base.utils.BaseConstants
+import java.util.TreeMap
+
+suspend fun wechatLoginRequest(
+    appUserId: String,
+    code: String
+) = commonApiService().wechatLogin(
+    NetworkApi.getInstance().getRequestBody(
+        TreeMap<String, Any>().apply {
+            val appUserIdKey = IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(byteArrayOf(), byteArrayOf())
+            put(appUserIdKey, appUserId)
+
+            val codeKey = IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(byteArrayOf(), byteArrayOf())
+            put(codeKey, code)
+
+            val pidKey = IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(byteArrayOf(), byteArrayOf())
+            val pid: String = WxManager.getPrivacyId()
+            put(pidKey, pid)
+
+            SignUtils.sign(this, BaseConstants.SIGN_KEY)
+        }
+    )
+)
