@@ -4,6 +4,7 @@ import com.darket.dexun.wifi.IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil
 import com.obvadex.common.utils.NetworkApi
 import com.obvadex.common.utils.SignUtils
 import com.obvadex.user.api.commonApiService
+import com.obvadex.user.manager.WeChatLoginManager
 import com.tesber.base.utils.BaseConstants
 import java.util.TreeMap
 
@@ -20,7 +21,7 @@ suspend fun wechatLoginRequest(
             put(codeKey, code)
 
             val pidKey = IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(byteArrayOf(), byteArrayOf())
-            val pid: String = WxManager.getPrivacyId()
+            val pid: String = WeChatLoginManager.getPrivacyId()
             put(pidKey, pid)
 
             SignUtils.sign(this, BaseConstants.SIGN_KEY)

@@ -1,0 +1,3 @@
+package com.obvadex.user.bean
+
+class AppUserInfo(val userId: String?, val wzAccountId: String?)

@@ -1,0 +1,3 @@
+package com.obvadex.user.bean
+
+class UserPageTypeBean(val pageType: String?)

@@ -1,0 +1,3 @@
+package com.obvadex.user.viewModel
+
+class UserViewModel

@@ -1,0 +1,10 @@
+package lliillIIlliiililiIILLiiiLLIIlILi.lLIlIiLIIliIillIIiilIIIiLIlililIILLiiilll.lliillIIlliiililiIILLiiiLLIIlILi
+
+import com.obvadex.user.bean.AppUserInfo
+
+object AccountHolder {
+    // 登录后由调用方保存
+    var user: AppUserInfo? = null
+
+    fun getUserInfo() = user
+}
