@@ -1,10 +1,10 @@
 // Runs the eight calls against the stand-in backend: ExampleKt <userId> <phone> <authCode> <wechatCode>
 import com.google.gson.Gson
 import com.obvadex.user.backend.UserBackend
+import com.obvadex.user.manager.AccountHolder
 import com.obvadex.user.manager.WeChatLoginManager
 import com.obvadex.user.viewModel.*
 import kotlinx.coroutines.runBlocking
-import lliillIIlliiililiIILLiiiLLIIlILi.lLIlIiLIIliIillIIiilIIIiLIlililIILLiiilll.lliillIIlliiililiIILLiiiLLIIlILi.AccountHolder
 import java.util.TreeMap
 import kotlin.system.exitProcess
 

@@ -10,7 +10,7 @@ import com.tesber.base.utils.BaseConstants
 
 import java.util.TreeMap
 
-import lliillIIlliiililiIILLiiiLLIIlILi.lLIlIiLIIliIillIIiilIIIiLIlililIILLiiilll.lliillIIlliiililiIILLiiiLLIIlILi.AccountHolder
+import com.obvadex.user.manager.AccountHolder
 
 //校验手机验证码
 suspend fun UserViewModel.verifyAuth(phone: String, authCode: String): ApiResult<AppUserInfo> {

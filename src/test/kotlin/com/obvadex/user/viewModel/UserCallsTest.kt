@@ -3,10 +3,10 @@ package com.obvadex.user.viewModel
 import com.obvadex.common.utils.SignUtils
 import com.obvadex.user.backend.UserBackend
 import com.obvadex.user.bean.AppUserInfo
+import com.obvadex.user.manager.AccountHolder
 import com.obvadex.user.manager.WeChatLoginManager
 import com.tesber.base.bean.ApiResponse
 import kotlinx.coroutines.runBlocking
-import lliillIIlliiililiIILLiiiLLIIlILi.lLIlIiLIIliIillIIiilIIIiLIlililIILLiiilll.lliillIIlliiililiIILLiiiLLIIlILi.AccountHolder
 import java.util.TreeMap
 import kotlin.test.Test
 import kotlin.test.assertEquals

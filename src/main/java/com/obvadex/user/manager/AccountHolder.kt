@@ -1,4 +1,4 @@
-package lliillIIlliiililiIILLiiiLLIIlILi.lLIlIiLIIliIillIIiilIIIiLIlililIILLiiilll.lliillIIlliiililiIILLiiiLLIIlILi
+package com.obvadex.user.manager
 
 import com.obvadex.user.bean.AppUserInfo
 
