@@ -4,10 +4,6 @@ import java.math.BigInteger
 import java.security.MessageDigest
 import java.util.TreeMap
 
-typealias ParamsSigner = SignUtils
-
-typealias RequestSigner = SignUtils
-
 object SignUtils {
     // sign = MD5(k1=v1&k2=v2...&key=<key>), entries in key order
     fun sign(map: TreeMap<String, Any>, key: String) {

@@ -2,7 +2,7 @@ package com.obvadex.user.viewModel
 
 import com.darket.dexun.wifi.EncodedText
 import com.obvadex.common.utils.NetworkApi
-import com.obvadex.common.utils.RequestSigner
+import com.obvadex.common.utils.SignUtils
 import com.obvadex.user.api.commonApiService
 import com.obvadex.user.bean.AppUserInfo
 import com.tesber.base.network.NetworkResponse
@@ -19,6 +19,6 @@ suspend fun getAppUserInfo(appUserId: String): NetworkResponse<AppUserInfo> {
     val service = commonApiService()
     val api = NetworkApi.instance()
     // Signs the parameters in place before the body is built
-    RequestSigner.sign(map, BaseConstants.signKey)
+    SignUtils.sign(map, BaseConstants.signKey)
     return service.fetchAppUserInfo(api.buildBody(map))
 }

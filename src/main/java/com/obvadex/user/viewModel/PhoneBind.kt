@@ -1,7 +1,7 @@
 package com.obvadex.user.viewModel
 
 import com.obvadex.common.utils.NetworkApi
-import com.obvadex.common.utils.RequestSigner
+import com.obvadex.common.utils.SignUtils
 import com.obvadex.user.api.commonApiService
 import com.tesber.base.bean.ApiResponse
 import com.tesber.base.utils.BaseConstants
@@ -14,6 +14,6 @@ suspend fun phoneBind(map: TreeMap<String, Any>): ApiResponse<Any> {
     val service = commonApiService()
     val api = NetworkApi.instance()
     // Signs the parameters in place before the body is built
-    RequestSigner.sign(map, BaseConstants.signKey)
+    SignUtils.sign(map, BaseConstants.signKey)
     return service.bindPhone(api.buildBody(map))
 }

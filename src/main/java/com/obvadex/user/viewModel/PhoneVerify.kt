@@ -2,7 +2,7 @@ package com.obvadex.user.viewModel
 
 import com.darket.dexun.wifi.EncodedText
 import com.obvadex.common.utils.NetworkApi
-import com.obvadex.common.utils.RequestSigner
+import com.obvadex.common.utils.SignUtils
 import com.obvadex.user.api.commonApiService
 import com.tesber.base.network.NetworkResponse
 import com.tesber.base.utils.BaseConstants
@@ -19,6 +19,6 @@ suspend fun phoneVerify(appUserId: String, phone: String): NetworkResponse<Strin
     val service = commonApiService()
     val api = NetworkApi.instance()
     // Signs the parameters in place before the body is built
-    RequestSigner.sign(map, BaseConstants.signKey)
+    SignUtils.sign(map, BaseConstants.signKey)
     return service.verifyPhone(api.buildBody(map))
 }

@@ -1,7 +1,7 @@
 package com.obvadex.user.viewModel
 
 import com.obvadex.common.utils.NetworkApi
-import com.obvadex.common.utils.ParamsSigner
+import com.obvadex.common.utils.SignUtils
 import com.obvadex.user.api.commonApiService
 import com.obvadex.user.bean.UserPageTypeBean
 import com.tesber.base.network.ApiResult
@@ -15,7 +15,7 @@ suspend fun UserViewModel.requestUserPageType(params: TreeMap<String, Any>): Api
         .getUserPageType(
             NetworkApi.getInstance().buildRequestBody(
                 // signing fills the map in place; the map itself becomes the body
-                params.also { ParamsSigner.sign(it, BaseConstants.signKey) }
+                params.also { SignUtils.sign(it, BaseConstants.signKey) }
             )
         )
 }

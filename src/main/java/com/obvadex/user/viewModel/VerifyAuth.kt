@@ -2,7 +2,7 @@ package com.obvadex.user.viewModel
 
 import com.darket.dexun.wifi.StringCipher
 import com.obvadex.common.utils.NetworkApi
-import com.obvadex.common.utils.ParamsSigner
+import com.obvadex.common.utils.SignUtils
 import com.obvadex.user.api.commonApiService
 import com.obvadex.user.bean.AppUserInfo
 import com.tesber.base.network.ApiResult
@@ -24,7 +24,7 @@ suspend fun UserViewModel.verifyAuth(phone: String, authCode: String): ApiResult
             NetworkApi.getInstance()
                 .buildRequestBody(
                     // signing fills the map in place; the map itself becomes the body
-                    params.also { ParamsSigner.sign(it, BaseConstants.signKey) }
+                    params.also { SignUtils.sign(it, BaseConstants.signKey) }
                 )
         )
 }

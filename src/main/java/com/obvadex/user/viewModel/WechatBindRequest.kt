@@ -27,7 +27,7 @@ suspend fun wechatBindRequest(
             val codeKey = IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(byteArrayOf(), byteArrayOf())
             put(codeKey, code)
 
-            SignUtils.sign(this, BaseConstants.SIGN_KEY)
+            SignUtils.sign(this, BaseConstants.signKey)
         }
     )
 )

@@ -24,7 +24,7 @@ suspend fun wechatLoginRequest(
             val pid: String = WeChatLoginManager.getPrivacyId()
             put(pidKey, pid)
 
-            SignUtils.sign(this, BaseConstants.SIGN_KEY)
+            SignUtils.sign(this, BaseConstants.signKey)
         }
     )
 )

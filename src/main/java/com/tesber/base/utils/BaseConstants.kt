@@ -3,5 +3,4 @@ package com.tesber.base.utils
 object BaseConstants {
     // 签名密钥, 来自设置 signKey
     val signKey: String get() = System.getProperty("signKey", "")
-    val SIGN_KEY: String get() = signKey
 }
