@@ -4,14 +4,14 @@ import com.darket.dexun.wifi.EncodedText
 import com.obvadex.common.utils.NetworkApi
 import com.obvadex.common.utils.SignUtils
 import com.obvadex.user.api.commonApiService
-import com.tesber.base.network.NetworkResponse
+import com.tesber.base.bean.ApiResponse
 import com.tesber.base.utils.BaseConstants
 import java.util.TreeMap
 
 /**
  * 手机号码验证
  */
-suspend fun phoneVerify(appUserId: String, phone: String): NetworkResponse<String> {
+suspend fun phoneVerify(appUserId: String, phone: String): ApiResponse<String> {
     val map = TreeMap<String, Any>().apply {
         put(EncodedText.decode(byteArrayOf(), byteArrayOf()), appUserId)
         put(EncodedText.decode(byteArrayOf(), byteArrayOf()), phone)
