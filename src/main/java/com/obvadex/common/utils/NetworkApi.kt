@@ -7,13 +7,7 @@ import okhttp3.RequestBody
 object NetworkApi {
     private val json = MediaType.get("application/json; charset=utf-8")
 
-    fun instance() = this
-
     fun getInstance() = this
 
     fun buildRequestBody(map: Map<String, Any>): RequestBody = RequestBody.create(json, Gson().toJson(map))
-
-    fun buildBody(map: Map<String, Any>) = buildRequestBody(map)
-
-    fun getRequestBody(map: Map<String, Any>) = buildRequestBody(map)
 }

@@ -16,9 +16,7 @@ suspend fun getAppUserInfo(appUserId: String): ApiResponse<AppUserInfo> {
     val map = TreeMap<String, Any>().apply {
         put(EncodedText.decode(byteArrayOf(), byteArrayOf()), appUserId)
     }
-    val service = commonApiService()
-    val api = NetworkApi.instance()
     // Signs the parameters in place before the body is built
     SignUtils.sign(map, BaseConstants.signKey)
-    return service.fetchAppUserInfo(api.buildBody(map))
+    return commonApiService().fetchAppUserInfo(NetworkApi.getInstance().buildRequestBody(map))
 }

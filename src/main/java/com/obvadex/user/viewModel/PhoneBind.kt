@@ -11,9 +11,7 @@ import java.util.TreeMap
  * 手机号绑定
  */
 suspend fun phoneBind(map: TreeMap<String, Any>): ApiResponse<Any> {
-    val service = commonApiService()
-    val api = NetworkApi.instance()
     // Signs the parameters in place before the body is built
     SignUtils.sign(map, BaseConstants.signKey)
-    return service.bindPhone(api.buildBody(map))
+    return commonApiService().bindPhone(NetworkApi.getInstance().buildRequestBody(map))
 }

@@ -16,9 +16,7 @@ suspend fun phoneVerify(appUserId: String, phone: String): ApiResponse<String> {
         put(EncodedText.decode(byteArrayOf(), byteArrayOf()), appUserId)
         put(EncodedText.decode(byteArrayOf(), byteArrayOf()), phone)
     }
-    val service = commonApiService()
-    val api = NetworkApi.instance()
     // Signs the parameters in place before the body is built
     SignUtils.sign(map, BaseConstants.signKey)
-    return service.verifyPhone(api.buildBody(map))
+    return commonApiService().verifyPhone(NetworkApi.getInstance().buildRequestBody(map))
 }

@@ -12,7 +12,7 @@ suspend fun wechatBindRequest(
     appUserId: String,
     code: String
 ) = commonApiService().wechatBind(
-    NetworkApi.getInstance().getRequestBody(
+    NetworkApi.getInstance().buildRequestBody(
         TreeMap<String, Any>().apply {
             val appUserIdKey = IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(byteArrayOf(), byteArrayOf())
             put(appUserIdKey, appUserId)

@@ -12,7 +12,7 @@ suspend fun wechatLoginRequest(
     appUserId: String,
     code: String
 ) = commonApiService().wechatLogin(
-    NetworkApi.getInstance().getRequestBody(
+    NetworkApi.getInstance().buildRequestBody(
         TreeMap<String, Any>().apply {
             val appUserIdKey = IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(byteArrayOf(), byteArrayOf())
             put(appUserIdKey, appUserId)
