@@ -20,9 +20,8 @@ suspend fun wechatLoginRequest(
             val codeKey = IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(byteArrayOf(), byteArrayOf())
             put(codeKey, code)
 
-            val pidKey = IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(byteArrayOf(), byteArrayOf())
-            val pid: String = WeChatLoginManager.getPrivacyId()
-            put(pidKey, pid)
+            val privacyIdKey = IlLLLiLIlillLLLIIiiLiilLIIliILiiIiIllil.iIILlllLlLiIillLLllILLlilLILiiLLliiiLLL(byteArrayOf(), byteArrayOf())
+            put(privacyIdKey, WeChatLoginManager.getPrivacyId())
 
             SignUtils.sign(this, BaseConstants.signKey)
         }
